@@ -61,7 +61,7 @@ public void onDisable() {
    * Returning false makes Bukkit show the usage text; the label is the alias typed, and only one
    * argument is accepted.
    */
-  public boolean onCommand(CommandSender sender, Command mcd, String commandLabel, String[] args) {
+  public boolean onCommand(CommandSender sender, Command command, String commandLabel, String[] args) {
     if ((!commandLabel.equalsIgnoreCase("ChangeJoinMessage")) || 
       (args.length != 1)) {
       return false;

@@ -62,7 +62,7 @@ public class cmd extends JavaPlugin implements Listener {
 	 * A false return sends the usage from plugin.yml; an alias other than ChangeJoinMessage, or
 	 * any argument count but one, ends here.
 	 */
-	public boolean onCommand(CommandSender sender, Command mcd, String commandLabel, String[] args) {
+	public boolean onCommand(CommandSender sender, Command command, String commandLabel, String[] args) {
 		if ((!commandLabel.equalsIgnoreCase("ChangeJoinMessage")) || (args.length != 1)) {
 			return false;
 		}
